@@ -1,0 +1,21 @@
+package jp.quadevex.expression_computer.command;
+
+import jp.quadevex.expression_computer.Command;
+import jp.quadevex.expression_computer.ComputeContext;
+
+public final class EqualCommand implements Command{
+    
+    public void execute(ComputeContext context){
+        double value2 = context.popStack();
+        double value1 = context.popStack();
+        // Exact double comparison: NaN never equals anything, itself included, while 0.0 equals
+        // -0.0.
+        double resultValue = (value1 == value2) ? 1 : 0;
+        context.pushStack(resultValue);
+    }
+    
+    public String toString(){
+        return getClass().getName();
+    }
+    
+}

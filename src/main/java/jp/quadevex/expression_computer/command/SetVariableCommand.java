@@ -1,0 +1,35 @@
+package jp.quadevex.expression_computer.command;
+
+import jp.quadevex.expression_computer.Command;
+import jp.quadevex.expression_computer.ComputeContext;
+import jp.quadevex.expression_computer.util.Validator;
+
+public final class SetVariableCommand implements Command{
+    
+    private String name;
+    
+    /**
+     * Null and non-identifier names are rejected here, so execute always stores under a
+     * well-formed name.
+     */
+    public SetVariableCommand(String name){
+        if(name == null) throw new NullPointerException("name\u304cnull\u3067\u3059\u3002");
+        if(!Validator.isIdentifier(name)) throw new IllegalArgumentException("name\u304c\u8b58\u5225\u5b50\u306e\u5f62\u5f0f\u3067\u306f\u3042\u308a\u307e\u305b\u3093\u3002");
+        this.name = name;
+    }
+    
+    public void execute(ComputeContext context){
+        // Peeks rather than pops, so the assigned value stays on the stack for whatever follows.
+        double value = context.peekStack();
+        context.setVariable(name, value);
+    }
+    
+    public String getName(){
+        return name;
+    }
+    
+    public String toString(){
+        return new StringBuffer().append(getClass().getName()).append("[").append(name).append("]").toString();
+    }
+    
+}

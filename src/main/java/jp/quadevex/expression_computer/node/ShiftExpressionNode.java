@@ -1,0 +1,157 @@
+package jp.quadevex.expression_computer.node;
+
+import jp.quadevex.expression_computer.CompileContext;
+import jp.quadevex.expression_computer.Node;
+import jp.quadevex.expression_computer.command.ArithmeticRightShiftCommand;
+import jp.quadevex.expression_computer.command.LeftShiftCommand;
+import jp.quadevex.expression_computer.command.LogicalRightShiftCommand;
+
+/**
+ * {@code <ShiftExpression>}を表すノードです。
+ * 
+ */
+public final class ShiftExpressionNode extends AbstractNode implements
+    OperandNode {
+
+    /**
+     * This is the common base for <<, >> and >>>. The final getChildren keeps every operator a
+     * leaf, and the constructor accepts only this nested type, so operator nodes from other
+     * expression classes are rejected.
+     */
+    public static abstract class OperatorNode extends AbstractNode {
+
+        /**
+         * {@inheritDoc}
+         */
+        public final Node[] getChildren() {
+
+            return new Node[0];
+        }
+    }
+
+    public static final class LeftShiftNode extends OperatorNode {
+        /**
+         * {@inheritDoc}
+         */
+        public void compile(CompileContext context) {
+            context.add(new LeftShiftCommand());
+        }
+
+        public String toString() {
+            return this.getClass().getName();
+        }
+
+    }
+
+    public static final class ArithmeticRightShiftNode extends OperatorNode {
+
+        /**
+         * {@inheritDoc}
+         */
+        public void compile(CompileContext context) {
+            context.add(new ArithmeticRightShiftCommand());
+        }
+
+        public String toString() {
+            return this.getClass().getName();
+        }
+    }
+
+    public static final class LogicalRightShiftNode extends OperatorNode {
+
+        /**
+         * {@inheritDoc}
+         */
+        public void compile(CompileContext context) {
+            context.add(new LogicalRightShiftCommand());
+        }
+
+        public String toString() {
+            return this.getClass().getName();
+        }
+    }
+
+    /**
+     * This holds an alternating operand/operator sequence of odd length, at least 3, copied from
+     * the caller.
+     */
+    private Node[] nodes;
+
+    /**
+     * コンストラクタです。<br>
+     * 「&lt;&lt;」「&gt;&gt;&gt;」「&gt;&gt;」演算子のいずれかでつながった項と演算子のノードを指定します。
+     * 
+     * @param nodes
+     *            「&lt;&lt;」「&gt;&gt;&gt;」「&gt;&gt;」演算子のいずれかでつながった項と演算子のノード
+     */
+    public ShiftExpressionNode(Node[] nodes) {
+        if (nodes == null) {
+            throw new NullPointerException("nodesがnullです。");
+        }
+
+        // Null and type checks run per element before the length checks, so a short array with a
+        // misplaced node reports the element error first.
+        for (int i = 0; i < nodes.length; i++) {
+            if (nodes[i] == null) {
+                throw new NullPointerException(
+                        new StringBuffer().append("nodes[").append(i).append(
+                                "]がnullです。").toString());
+            }
+
+            // Even indices must be operands and odd indices operators, as in [a, <<, b, >>>, c].
+            if (i % 2 == 0 && !(nodes[i] instanceof OperandNode)) {
+                throw new IllegalArgumentException(new StringBuffer().append(
+                        "nodes[").append(i).append("]が項ではありません。")
+                        .toString());
+
+            }
+
+            if (i % 2 == 1 && !(nodes[i] instanceof OperatorNode)) {
+                throw new IllegalArgumentException(new StringBuffer().append(
+                        "nodes[").append(i).append("]が演算子ではありません。")
+                        .toString());
+            }
+        }
+        if (nodes.length < 3) {
+            throw new IllegalArgumentException("nodes.length < 3です。");
+        }
+
+        // A length of 4 passes the per-element checks but ends in an operator, and this check
+        // rejects it.
+        if (nodes.length % 2 != 1) {
+            throw new IllegalArgumentException("nodes.lengthが奇数ではありません。");
+        }
+
+        // This is a shallow copy, so later changes to the caller's array do not affect this node.
+        this.nodes = (Node[]) nodes.clone();
+    }
+
+    /**
+     * コンパイルします。
+     */
+    public void compile(CompileContext context) {
+        // Evaluation runs left to right: a << b >> c emits a, b, <<, c, >>, meaning (a << b) >> c.
+        nodes[0].compile(context);
+        for (int i = 2; i < nodes.length; i += 2) {
+            nodes[i].compile(context);
+            nodes[i - 1].compile(context);
+        }
+    }
+
+    public Node[] getChildren() {
+        // This is a shallow copy, so callers cannot reorder this node's array, but the child nodes
+        // are shared.
+        return (Node[]) nodes.clone();
+    }
+
+    /*
+     * (non-Javadoc)
+     * 
+     * @see java.lang.Object#toString()
+     */
+    public String toString() {
+        return new StringBuffer().append(this.getClass().getName()).append(
+                toChildrenString()).toString();
+    }
+
+}
