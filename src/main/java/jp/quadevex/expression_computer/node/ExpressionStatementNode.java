@@ -45,7 +45,9 @@ public final class ExpressionStatementNode extends AbstractNode {
      * コンパイルします。
      */
     public void compile(CompileContext context) {
-        operand.compile(context);
+        if (operand != null) {
+            operand.compile(context);
+        }
     }
 
     /*
@@ -54,8 +56,10 @@ public final class ExpressionStatementNode extends AbstractNode {
      * @see jp.quadevex.expression_computer.Node#getChildren()
      */
     public Node[] getChildren() {
-        // The operand comes first and the EOF node last. For the empty statement the first element
-        // is null.
+        // The operand comes first and the EOF node last. The empty statement has the EOF node only.
+        if (operand == null) {
+            return new Node[] { eofNode };
+        }
         return new Node[] { operand, eofNode };
     }
 
