@@ -46,7 +46,7 @@ public final class AdditiveExpressionNode extends AbstractNode implements Operan
         if (nodes.length % 2 != 1)
             throw new IllegalArgumentException("nodes.lengthが奇数ではありません。");
         // Copied so later changes to the caller's array cannot alter this node.
-        this.nodes = (Node[])nodes.clone();
+        this.nodes = nodes.clone();
     }
 
     /*
@@ -68,7 +68,7 @@ public final class AdditiveExpressionNode extends AbstractNode implements Operan
     public Node[] getChildren() {
         // Returns a copy so callers cannot reorder the stored array; the child nodes themselves
         // are shared.
-        return (Node[])nodes.clone();
+        return nodes.clone();
     }
 
     /*

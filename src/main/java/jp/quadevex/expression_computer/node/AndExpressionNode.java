@@ -66,7 +66,7 @@ public final class AndExpressionNode extends AbstractNode implements OperandNode
      */
     public Node[] getChildren() {
         // Returns a copy of the stored array, including the generated operator nodes.
-        return (Node[])nodes.clone();
+        return nodes.clone();
     }
 
     /*

@@ -66,7 +66,7 @@ public final class ConditionalOrExpressionNode extends AbstractNode implements O
      */
     public Node[] getChildren() {
         // Returns a copy of the stored array, including the generated operator nodes.
-        return (Node[])nodes.clone();
+        return nodes.clone();
     }
 
     /*

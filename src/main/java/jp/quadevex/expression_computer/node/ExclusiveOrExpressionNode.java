@@ -78,7 +78,7 @@ public final class ExclusiveOrExpressionNode extends AbstractNode implements
     public Node[] getChildren() {
         // This is a shallow copy, so callers cannot reorder this node's array, but the child nodes
         // themselves are shared.
-        return (Node[]) nodes.clone();
+        return nodes.clone();
     }
 
     /*

@@ -37,7 +37,7 @@ public final class FunctionExpressionNode extends AbstractNode implements Operan
                 throw new NullPointerException("arguments[" + i + "]がnullです。");
         }
         this.functionName = functionName;
-        this.arguments = (OperandNode[])arguments.clone();
+        this.arguments = arguments.clone();
     }
 
     /**

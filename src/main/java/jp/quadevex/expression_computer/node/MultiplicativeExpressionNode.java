@@ -127,7 +127,7 @@ public final class MultiplicativeExpressionNode extends AbstractNode implements
         }
 
         // This is a shallow copy, so later changes to the caller's array do not affect this node.
-        this.nodes = (Node[]) nodes.clone();
+        this.nodes = nodes.clone();
     }
 
     /**
@@ -148,7 +148,7 @@ public final class MultiplicativeExpressionNode extends AbstractNode implements
      * @see jp.quadevex.expression_computer.Node#getChildren()
      */
     public Node[] getChildren() {
-        return (Node[]) nodes.clone();
+        return nodes.clone();
     }
 
     /*

@@ -141,7 +141,7 @@ public final class RelationalExpressionNode extends AbstractNode implements
         }
 
         // This is a shallow copy, so later changes to the caller's array do not affect this node.
-        this.nodes = (Node[]) nodes.clone();
+        this.nodes = nodes.clone();
     }
 
     /**
@@ -160,7 +160,7 @@ public final class RelationalExpressionNode extends AbstractNode implements
     public Node[] getChildren() {
         // This is a shallow copy, so callers cannot reorder this node's array, but the child nodes
         // are shared.
-        return (Node[]) nodes.clone();
+        return nodes.clone();
     }
 
     /*
