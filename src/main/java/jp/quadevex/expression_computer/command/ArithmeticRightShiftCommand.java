@@ -9,7 +9,7 @@ public final class ArithmeticRightShiftCommand implements Command{
         double value2 = context.popStack();
         double value1 = context.popStack();
         // Sign-preserving shift of the truncated left operand: -8.9 >> 1 becomes -8 >> 1 = -4.
-        double resultValue = (long)value1 >> (int)(long)value2;
+        double resultValue = (long)value1 >> (long)value2;
         context.pushStack(resultValue);
     }
     

@@ -9,7 +9,7 @@ public final class LeftShiftCommand implements Command{
         double value2 = context.popStack();
         double value1 = context.popStack();
         // Java uses only the low six bits of a long shift count, so 3 << 66 equals 3 << 2 = 12.
-        double resultValue = (long)value1 << (int)(long)value2;
+        double resultValue = (long)value1 << (long)value2;
         context.pushStack(resultValue);
     }
     

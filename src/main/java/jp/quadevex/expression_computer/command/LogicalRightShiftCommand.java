@@ -9,7 +9,7 @@ public final class LogicalRightShiftCommand implements Command{
         double value2 = context.popStack();
         double value1 = context.popStack();
         // Zero-fills from the left, so negatives turn into large positives: -1 >>> 60 gives 15.
-        double resultValue = (long)value1 >>> (int)(long)value2;
+        double resultValue = (long)value1 >>> (long)value2;
         context.pushStack(resultValue);
     }
     
