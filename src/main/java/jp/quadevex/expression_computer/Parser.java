@@ -102,9 +102,7 @@ public final class Parser {
 		
 		// The JJTree is converted recursively, with each node's children built before the node
 		// itself.
-		Node node = buildRpnNode(astExpressionNode);
-		
-		return node;
+		return buildRpnNode(astExpressionNode);
 	}
 	
 	/*

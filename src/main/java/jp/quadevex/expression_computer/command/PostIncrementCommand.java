@@ -20,12 +20,10 @@ public final class PostIncrementCommand implements Command{
     
     public void execute(ComputeContext context){
         double oldValue = context.getVariable(name);
-        double value = oldValue;
-        value = value + 1;
-        double resultValue = oldValue;
+        double value = oldValue + 1;
         // The old value is pushed and the raised one stored: with 5, the result is 5 and the
         // variable becomes 6.
-        context.pushStack(resultValue);
+        context.pushStack(oldValue);
         context.setVariable(name, value);
     }
     
