@@ -3,7 +3,7 @@ package jp.quadevex.expression_computer.node;
 import jp.quadevex.expression_computer.Node;
 
 /**
- * 抽象ノード(抽象ノード)
+ * 抽象ノード
  * <p />
  */
 public abstract class AbstractNode implements Node {
